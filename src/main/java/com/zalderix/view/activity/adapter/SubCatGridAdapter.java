@@ -1,0 +1,88 @@
+package com.zalderix.view.activity.adapter;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zalderix.R;
+import com.zalderix.domain.models.menulists.SubCategory;
+
+import java.util.List;
+
+/**
+ * Flat adapter that shows one name per SubCategory; the image view is looked up but never filled.
+ */
+public class SubCatGridAdapter extends BaseAdapter {
+
+    private Typeface nunito_regular;
+    private SubCatGridAdapter subCatGridAdapter;
+    private Context context;
+    private List<SubCategory> MainCatProduct;
+    private Typeface ubantu_regular;
+
+    public SubCatGridAdapter(Context context,
+                             List<SubCategory> MainCatProduct) {
+        super();
+        this.context = context;
+        this.MainCatProduct = MainCatProduct;
+    }
+
+    @Override
+    public int getCount() {
+        // Throws if the list given to the constructor is null; an empty list gives an empty grid.
+        return MainCatProduct.size();
+    }
+
+    @Override
+    public Object getItem(int arg0) {
+        // Returns the position itself rather than the SubCategory at that position.
+        return arg0;
+    }
+
+    @Override
+    public long getItemId(int arg0) {
+        return arg0;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+
+        ViewHolder viewHolder;
+        // Reloads the font asset on every getView call, but the result is never applied to any
+        // view.
+        setFont();
+        if (convertView == null) {
+            LayoutInflater layoutInflater = (LayoutInflater) context
+                    .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            convertView = layoutInflater.inflate(R.layout.sub_category_grid_row, null);
+            viewHolder = new ViewHolder();
+            viewHolder.cat_name = (TextView) convertView.findViewById(R.id.cat_name);
+			viewHolder.image = (ImageView) convertView.findViewById(R.id.image);
+            convertView.setTag(viewHolder);
+        } else {
+            viewHolder = (ViewHolder) convertView.getTag();
+        }
+        // Only the name is rebound on each call, so the recycled view shows the right text.
+        viewHolder.cat_name.setText(MainCatProduct.get(position).getName());
+        return convertView;
+    }
+
+    private class ViewHolder {
+        TextView cat_name;
+		ImageView image;
+    }
+
+    private void setFont() {
+        /**************
+         * fonts assign
+         *******************/
+        nunito_regular = Typeface.createFromAsset(
+                context.getAssets(), "font/Nunito-Regular.ttf");
+    }
+
+}
