@@ -100,6 +100,11 @@ public class Constant {
     public static final String USERFNAME="User";
     public static final String FIRSTLOGINUSER="loginusername";
     public static final String TOKEN="userToken";
+    /**
+     * Base for the REST endpoints in place of kBaseURL, such as a test server's; kBaseURL when
+     * unset.
+     */
+    public static final String BASE_URL="base_url";
     public static final String extraFragBundle = "extra_frag_bundle";
 
 }

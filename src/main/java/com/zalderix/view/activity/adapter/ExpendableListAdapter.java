@@ -117,16 +117,13 @@ public class ExpendableListAdapter extends BaseExpandableListAdapter {
 						childViewHolder.thirdexpndLayout.addView(view);
 
 
-						// The container has one tag, so each pass replaces it; once the loop ends
-						// it holds the link of the last inline entry, and a tap anywhere on the
-						// container opens that link.
-						childViewHolder.thirdexpndLayout.setTag(((SubCategory) ((SubCategory) this.parent.get(
+						// Each inline row carries its own entry's link, so a tap on it opens that
+						// entry.
+						view.setTag(((SubCategory) ((SubCategory) this.parent.get(
 								groupPosition).getSubCat().get(childPosition))
 								.getSubCat().get(i)).getLink());
 
-						// The same container gets one listener per pass; only the last one set
-						// stays active.
-						childViewHolder.thirdexpndLayout.setOnClickListener(new View.OnClickListener() {
+						view.setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View view) {
 								// The drawer closes on every tap, even when the tag is null and

@@ -53,8 +53,7 @@ public class SubCatGridAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
 
         ViewHolder viewHolder;
-        // Reloads the font asset on every getView call, but the result is never applied to any
-        // view.
+        // Reloads the font asset on every getView call; it is applied to the name below.
         setFont();
         if (convertView == null) {
             LayoutInflater layoutInflater = (LayoutInflater) context
@@ -67,7 +66,9 @@ public class SubCatGridAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-        // Only the name is rebound on each call, so the recycled view shows the right text.
+        // Only the name and its font are rebound on each call, so the recycled view shows the right
+        // text.
+        viewHolder.cat_name.setTypeface(nunito_regular);
         viewHolder.cat_name.setText(MainCatProduct.get(position).getName());
         return convertView;
     }
