@@ -86,7 +86,7 @@ public class MainTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Starts Main against baseUrl and waits for the drawer's menu, or the toast that it failed. */
+    /** Starts Main against baseUrl, waits for the drawer's menu, or the toast that it failed, and opens the drawer. */
     static Main start(String baseUrl) throws InterruptedException {
         RuntimeEnvironment.getApplication().getSharedPreferences(Constant.MYPREF, Context.MODE_PRIVATE)
                 .edit().putString(Constant.BASE_URL, baseUrl).commit();

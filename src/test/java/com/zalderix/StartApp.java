@@ -2,23 +2,18 @@ package com.zalderix;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import com.zalderix.domain.constant.Constant;
 import com.zalderix.view.activity.Main;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -35,15 +30,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences(Constant.MYPREF, Context.MODE_PRIVATE)
-                .edit().putString(Constant.BASE_URL, System.getProperty("store.url")).commit();
-        Main main = Robolectric.buildActivity(Main.class).setup().get();
+        Main main = MainTest.start(System.getProperty("store.url"));
         ExpandableListView list = main.findViewById(R.id.list);
-        for (int i = 0; i < 1000 && list.getExpandableListAdapter() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        Main.drawer.openDrawer(Gravity.LEFT, false);
         list.expandGroup(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         for (int i = 0; i < list.getChildCount(); i++) {
