@@ -224,6 +224,11 @@ public class MainTest {
         row(home, 2).findViewById(R.id.chaildparentlayout).performClick();
         idle();
         assertPageShown(main, "http://shop.test/air");
+
+        // Belts has no list of its own: its expand area opens it empty.
+        row(home, 3).findViewById(R.id.expendlay).performClick();
+        assertTrue(home.isGroupExpanded(1));
+        assertEquals("Pads", text(row(home, 2)));
     }
 
     @Test

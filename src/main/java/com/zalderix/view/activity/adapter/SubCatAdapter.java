@@ -124,8 +124,8 @@ public class SubCatAdapter extends BaseExpandableListAdapter {
     @Override
     public int getChildrenCount(int arg0) {
 
-        // Unlike getGroupView, there is no null check here: a null getSubCat() list throws.
-        return parent.get(arg0).getSubCat().size();
+        // As in getGroupView, a null getSubCat() list counts as no children.
+        return parent.get(arg0).getSubCat() != null ? parent.get(arg0).getSubCat().size() : 0;
     }
 
     @Override
