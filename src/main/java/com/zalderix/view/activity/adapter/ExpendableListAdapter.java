@@ -61,8 +61,8 @@ public class ExpendableListAdapter extends BaseExpandableListAdapter {
 	}
 
 	@Override
-	public Object getChild(int groupPosition, int childPosititon) {
-		// Returns the group's whole child list, not the single child at childPosititon.
+	public Object getChild(int groupPosition, int childPosition) {
+		// Returns the group's whole child list, not the single child at childPosition.
 		return parent.get(groupPosition).getSubCat();
 	}
 
@@ -189,11 +189,11 @@ public class ExpendableListAdapter extends BaseExpandableListAdapter {
 	}
 
 	@Override
-	public int getChildrenCount(int arg0) {
+	public int getChildrenCount(int groupPosition) {
 
 		// Throws if a group's getSubCat() is null; the group view below relies on the same list
 		// not being null.
-		return parent.get(arg0).getSubCat().size();
+		return parent.get(groupPosition).getSubCat().size();
 	}
 
 	@Override

@@ -54,8 +54,8 @@ public class SubCatAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public Object getChild(int groupPosition, int childPosititon) {
-        // Returns the group's whole child list, not the single child at childPosititon.
+    public Object getChild(int groupPosition, int childPosition) {
+        // Returns the group's whole child list, not the single child at childPosition.
         return parent.get(groupPosition).getSubCat();
     }
 
@@ -122,10 +122,10 @@ public class SubCatAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public int getChildrenCount(int arg0) {
+    public int getChildrenCount(int groupPosition) {
 
         // As in getGroupView, a null getSubCat() list counts as no children.
-        return parent.get(arg0).getSubCat() != null ? parent.get(arg0).getSubCat().size() : 0;
+        return parent.get(groupPosition).getSubCat() != null ? parent.get(groupPosition).getSubCat().size() : 0;
     }
 
     @Override
