@@ -22,20 +22,20 @@ public class SubCatGridAdapter extends BaseAdapter {
     private Typeface nunito_regular;
     private SubCatGridAdapter subCatGridAdapter;
     private Context context;
-    private List<SubCategory> MainCatProduct;
+    private List<SubCategory> subCategories;
     private Typeface ubantu_regular;
 
     public SubCatGridAdapter(Context context,
-                             List<SubCategory> MainCatProduct) {
+                             List<SubCategory> subCategories) {
         super();
         this.context = context;
-        this.MainCatProduct = MainCatProduct;
+        this.subCategories = subCategories;
     }
 
     @Override
     public int getCount() {
         // Throws if the list given to the constructor is null; an empty list gives an empty grid.
-        return MainCatProduct.size();
+        return subCategories.size();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class SubCatGridAdapter extends BaseAdapter {
         // Only the name and its font are rebound on each call, so the recycled view shows the right
         // text.
         viewHolder.cat_name.setTypeface(nunito_regular);
-        viewHolder.cat_name.setText(MainCatProduct.get(position).getName());
+        viewHolder.cat_name.setText(subCategories.get(position).getName());
         return convertView;
     }
 
