@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zalderix.R;
+import com.zalderix.domain.constant.Constant;
 import com.zalderix.domain.models.menulists.Category;
 import com.zalderix.domain.models.menulists.SubCategory;
 import com.zalderix.perf.MySingleton;
@@ -56,7 +57,7 @@ public class ExpendableListAdapter extends BaseExpandableListAdapter {
 		// Loads the font once per adapter; every row reuses this Typeface instead of reading the
 		// asset on each bind.
 		nunito_regular = Typeface.createFromAsset(
-				applicationContext.getAssets(), "font/Nunito-Regular.ttf");
+				applicationContext.getAssets(), Constant.Nunito_Regular);
 
 	}
 

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zalderix.R;
+import com.zalderix.domain.constant.Constant;
 import com.zalderix.domain.models.menulists.SubCategory;
 import com.zalderix.perf.MySingleton;
 import com.zalderix.presenter.helper.TextUtil;
@@ -50,7 +51,7 @@ public class SubCatAdapter extends BaseExpandableListAdapter {
          * fonts assign
          *******************/
         nunito_regular = Typeface.createFromAsset(
-                applicationContext.getAssets(), "font/Nunito-Regular.ttf");
+                applicationContext.getAssets(), Constant.Nunito_Regular);
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zalderix.R;
+import com.zalderix.domain.constant.Constant;
 import com.zalderix.domain.models.menulists.SubCategory;
 
 import java.util.List;
@@ -83,7 +84,7 @@ public class SubCatGridAdapter extends BaseAdapter {
          * fonts assign
          *******************/
         nunito_regular = Typeface.createFromAsset(
-                context.getAssets(), "font/Nunito-Regular.ttf");
+                context.getAssets(), Constant.Nunito_Regular);
     }
 
 }
