@@ -99,30 +99,30 @@ public class ExpendableListAdapter extends BaseExpandableListAdapter {
 		// Each level is checked in turn, so a null child or a null or empty inner list simply
 		// leaves the inline area empty.
 		if ((this.parent.get(groupPosition).getSubCat().get(childPosition)) != null) {
-			if (((SubCategory) this.parent.get(groupPosition).getSubCat()
-					.get(childPosition)).getSubCat() != null) {
-				if (((SubCategory) this.parent.get(groupPosition).getSubCat()
-						.get(childPosition)).getSubCat().size() > 0) {
-					for (int i = 0; i < ((SubCategory) this.parent.get(
-							groupPosition).getSubCat().get(childPosition))
+			if (this.parent.get(groupPosition).getSubCat()
+					.get(childPosition).getSubCat() != null) {
+				if (this.parent.get(groupPosition).getSubCat()
+						.get(childPosition).getSubCat().size() > 0) {
+					for (int i = 0; i < this.parent.get(
+							groupPosition).getSubCat().get(childPosition)
 							.getSubCat().size(); i++) {
-						Log.i(((SubCategory) ((SubCategory) this.parent.get(
-								groupPosition).getSubCat().get(childPosition))
-								.getSubCat().get(i)).getName(), i + "");
+						Log.i(this.parent.get(
+								groupPosition).getSubCat().get(childPosition)
+								.getSubCat().get(i).getName(), i + "");
 
 						View view = LayoutInflater.from(context).inflate(R.layout.list_row_sub_child, null, false);
 						TextView _name = (TextView) view.findViewById(R.id.item);
-						_name.setText(((SubCategory) ((SubCategory) this.parent.get(groupPosition).getSubCat()
-								.get(childPosition)).getSubCat()
-								.get(i)).getName());
+						_name.setText(this.parent.get(groupPosition).getSubCat()
+								.get(childPosition).getSubCat()
+								.get(i).getName());
 						childViewHolder.thirdexpndLayout.addView(view);
 
 
 						// Each inline row carries its own entry's link, so a tap on it opens that
 						// entry.
-						view.setTag(((SubCategory) ((SubCategory) this.parent.get(
-								groupPosition).getSubCat().get(childPosition))
-								.getSubCat().get(i)).getLink());
+						view.setTag(this.parent.get(
+								groupPosition).getSubCat().get(childPosition)
+								.getSubCat().get(i).getLink());
 
 						view.setOnClickListener(new View.OnClickListener() {
 							@Override
@@ -152,28 +152,28 @@ public class ExpendableListAdapter extends BaseExpandableListAdapter {
 		childViewHolder.text.setTextSize(12.0f);
 		/******* Set Content Of Child Items ************************/
 		childViewHolder.text
-				.setText(((SubCategory) ((Category) this.parent.get(groupPosition))
-						.getSubCat().get(childPosition)).getName());
+				.setText(this.parent.get(groupPosition)
+						.getSubCat().get(childPosition).getName());
 
 		// Tapping the child row opens its own link; a null or blank link only closes the drawer.
 		childViewHolder.chaildparentlayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				Main.drawer.closeDrawer(Gravity.LEFT);
-				if (!TextUtil.isStringNullOrBlank(((SubCategory) ((Category) ExpendableListAdapter.this.parent.get(groupPosition))
-						.getSubCat().get(childPosition)).getLink())) {
+				if (!TextUtil.isStringNullOrBlank(ExpendableListAdapter.this.parent.get(groupPosition)
+						.getSubCat().get(childPosition).getLink())) {
 					((Main) context)
 							.switchContent(CategoryWebViewFragment
 											.newInstance(""
-													+ ((SubCategory) ((Category) ExpendableListAdapter.this.parent
-													.get(groupPosition))
+													+ ExpendableListAdapter.this.parent
+													.get(groupPosition)
 													.getSubCat()
-													.get(childPosition)).getLink()),
+													.get(childPosition).getLink()),
 									""
-											+ ((SubCategory) ((Category) ExpendableListAdapter.this.parent
-											.get(groupPosition))
+											+ ExpendableListAdapter.this.parent
+											.get(groupPosition)
 											.getSubCat()
-											.get(childPosition)).getLink());
+											.get(childPosition).getLink());
 				}
 
 				new Handler().postDelayed(new Runnable() {
@@ -296,8 +296,8 @@ public class ExpendableListAdapter extends BaseExpandableListAdapter {
 			public void onClick(View view) {
 				Log.i("ccc", String.valueOf(ExpendableListAdapter.this.parent.get(groupPosition)));
 				Main.drawer.closeDrawer(Gravity.LEFT);
-				if(!TextUtil.isStringNullOrBlank(((Category)ExpendableListAdapter.this.parent.get(groupPosition)).getLink())){
-					((Main) context).switchContent(CategoryWebViewFragment.newInstance("" + ((Category) ExpendableListAdapter.this.parent.get(groupPosition)).getLink()), "" + ((Category) ExpendableListAdapter.this.parent.get(groupPosition)).getLink());
+				if(!TextUtil.isStringNullOrBlank(ExpendableListAdapter.this.parent.get(groupPosition).getLink())){
+					((Main) context).switchContent(CategoryWebViewFragment.newInstance("" + ExpendableListAdapter.this.parent.get(groupPosition).getLink()), "" + ExpendableListAdapter.this.parent.get(groupPosition).getLink());
 				}
 			}
 		});

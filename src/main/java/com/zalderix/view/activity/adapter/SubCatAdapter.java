@@ -89,8 +89,8 @@ public class SubCatAdapter extends BaseExpandableListAdapter {
         childViewHolder.text.setTypeface(nunito_regular);
         childViewHolder.text.setTextSize(12.0f);
         childViewHolder.text
-                .setText(((SubCategory) ((SubCategory) this.parent.get(groupPosition))
-                        .getSubCat().get(childPosition)).getName());
+                .setText(this.parent.get(groupPosition)
+                        .getSubCat().get(childPosition).getName());
         childViewHolder.subchildparentlayout
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -98,15 +98,15 @@ public class SubCatAdapter extends BaseExpandableListAdapter {
                         // The drawer always closes; a screen switch follows only when the child's
                         // link is neither null nor blank.
                         Main.drawer.closeDrawer(Gravity.LEFT);
-                        if(!TextUtil.isStringNullOrBlank(((SubCategory) ((SubCategory) SubCatAdapter.this.parent.get(groupPosition))
-                                .getSubCat().get(childPosition)).getLink())){
+                        if(!TextUtil.isStringNullOrBlank(SubCatAdapter.this.parent.get(groupPosition)
+                                .getSubCat().get(childPosition).getLink())){
                             ((Main) context)
                                     .switchContent(
                                             CategoryWebViewFragment
                                                     .newInstance(""
-                                                            + ((SubCategory)(((SubCategory) SubCatAdapter.this.parent.get(groupPosition)).getSubCat().get(childPosition))).getLink()),
+                                                            + SubCatAdapter.this.parent.get(groupPosition).getSubCat().get(childPosition).getLink()),
                                             ""
-                                                    + ((SubCategory)(((SubCategory) SubCatAdapter.this.parent.get(groupPosition)).getSubCat().get(childPosition))).getLink());
+                                                    + SubCatAdapter.this.parent.get(groupPosition).getSubCat().get(childPosition).getLink());
                         }
 
                         new Handler().postDelayed(new Runnable() {
@@ -224,15 +224,15 @@ public class SubCatAdapter extends BaseExpandableListAdapter {
             public void onClick(View view) {
                 Log.i("ccc", String.valueOf(SubCatAdapter.this.parent.get(groupPosition)));
                 Main.drawer.closeDrawer(Gravity.LEFT);
-                if(!TextUtil.isStringNullOrBlank(((SubCategory) SubCatAdapter.this.parent.get(groupPosition)).getLink()))
+                if(!TextUtil.isStringNullOrBlank(SubCatAdapter.this.parent.get(groupPosition).getLink()))
                 {
                     ((Main) context)
                             .switchContent(
                                     CategoryWebViewFragment
                                             .newInstance(""
-                                                    + ((((SubCategory) (SubCatAdapter.this.parent.get(groupPosition)))).getLink())),
+                                                    + SubCatAdapter.this.parent.get(groupPosition).getLink()),
                                     ""
-                                            + (((SubCategory) (SubCatAdapter.this.parent.get(groupPosition)))).getLink());
+                                            + SubCatAdapter.this.parent.get(groupPosition).getLink());
                 }
 
 
