@@ -43,8 +43,8 @@ public class Main extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		drawer = (DrawerLayout) findViewById(R.id.drawer);
-		list = (ExpandableListView) findViewById(R.id.list);
+		drawer = findViewById(R.id.drawer);
+		list = findViewById(R.id.list);
 		loadMenu();
 	}
 
@@ -107,7 +107,7 @@ public class Main extends Activity {
 		}
 		((GridView) findViewById(R.id.home_grid))
 				.setAdapter(new SubCatGridAdapter(this, subCategories));
-		ExpandableListView homeList = (ExpandableListView) findViewById(R.id.home_list);
+		ExpandableListView homeList = findViewById(R.id.home_list);
 		homeList.setAdapter(new SubCatAdapter(this, subCategories, homeList));
 	}
 }

@@ -82,11 +82,11 @@ public class ExpendableListAdapter extends BaseExpandableListAdapter {
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			convertView = layoutInflater.inflate(R.layout.list_row_child, null);
 			childViewHolder = new ChildViewHolder();
-			childViewHolder.text = (TextView) convertView
+			childViewHolder.text = convertView
 					.findViewById(R.id.item);
-			childViewHolder.thirdexpndLayout = (LinearLayout) convertView
+			childViewHolder.thirdexpndLayout = convertView
 					.findViewById(R.id.thirdexpndLayout);
-			childViewHolder.chaildparentlayout = (LinearLayout) convertView
+			childViewHolder.chaildparentlayout = convertView
 					.findViewById(R.id.chaildparentlayout);
 			convertView.setTag(childViewHolder);
 			// The inline row container is emptied on both fresh and recycled views, so rows from a
@@ -111,7 +111,7 @@ public class ExpendableListAdapter extends BaseExpandableListAdapter {
 								.getSubCat().get(i).getName(), i + "");
 
 						View view = LayoutInflater.from(context).inflate(R.layout.list_row_sub_child, null, false);
-						TextView _name = (TextView) view.findViewById(R.id.item);
+						TextView _name = view.findViewById(R.id.item);
 						_name.setText(this.parent.get(groupPosition).getSubCat()
 								.get(childPosition).getSubCat()
 								.get(i).getName());
@@ -223,16 +223,16 @@ public class ExpendableListAdapter extends BaseExpandableListAdapter {
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			convertView = layoutInflater.inflate(R.layout.list_row, null);
 			parentViewHolder = new ParentViewHolder();
-			parentViewHolder.text = (TextView) convertView
+			parentViewHolder.text = convertView
 					.findViewById(R.id.item);
 			parentViewHolder.text.setTextSize(12.0f);
-			parentViewHolder.expend = (ImageView) convertView
+			parentViewHolder.expend = convertView
 					.findViewById(R.id.expend);
-			parentViewHolder.itemImage = (ImageView) convertView
+			parentViewHolder.itemImage = convertView
 					.findViewById(R.id.itemImage);
-			parentViewHolder.expendlay = (LinearLayout) convertView
+			parentViewHolder.expendlay = convertView
 					.findViewById(R.id.expendlay);
-			parentViewHolder.parentlayout = (LinearLayout) convertView
+			parentViewHolder.parentlayout = convertView
 					.findViewById(R.id.parentlayout);
 			convertView.setTag(parentViewHolder);
 		} else {

@@ -74,11 +74,11 @@ public class SubCatAdapter extends BaseExpandableListAdapter {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = layoutInflater.inflate(R.layout.list_row_child, null);
             childViewHolder = new ChildViewHolder();
-            childViewHolder.text = (TextView) convertView
+            childViewHolder.text = convertView
                     .findViewById(R.id.item);
             // Uses the same child layout as ExpendableListAdapter, so the id chaildparentlayout
             // has to match list_row_child.
-            childViewHolder.subchildparentlayout = (LinearLayout) convertView
+            childViewHolder.subchildparentlayout = convertView
                     .findViewById(R.id.chaildparentlayout);
             convertView.setTag(childViewHolder);
         } else {
@@ -154,16 +154,16 @@ public class SubCatAdapter extends BaseExpandableListAdapter {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = layoutInflater.inflate(R.layout.list_row, null);
             parentViewHolder = new ParentViewHolder();
-            parentViewHolder.text = (TextView) convertView
+            parentViewHolder.text = convertView
                     .findViewById(R.id.item);
             parentViewHolder.text.setTextSize(12.0f);
-            parentViewHolder.expend = (ImageView) convertView
+            parentViewHolder.expend = convertView
                     .findViewById(R.id.expend);
-            parentViewHolder.itemImage = (ImageView) convertView
+            parentViewHolder.itemImage = convertView
                     .findViewById(R.id.itemImage);
-            parentViewHolder.expendlay = (LinearLayout) convertView
+            parentViewHolder.expendlay = convertView
                     .findViewById(R.id.expendlay);
-            parentViewHolder.parentlayout = (LinearLayout) convertView
+            parentViewHolder.parentlayout = convertView
                     .findViewById(R.id.parentlayout);
             convertView.setTag(parentViewHolder);
         } else {

@@ -61,8 +61,8 @@ public class SubCatGridAdapter extends BaseAdapter {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = layoutInflater.inflate(R.layout.sub_category_grid_row, null);
             viewHolder = new ViewHolder();
-            viewHolder.cat_name = (TextView) convertView.findViewById(R.id.cat_name);
-			viewHolder.image = (ImageView) convertView.findViewById(R.id.image);
+            viewHolder.cat_name = convertView.findViewById(R.id.cat_name);
+			viewHolder.image = convertView.findViewById(R.id.image);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
