@@ -203,7 +203,7 @@ public class MainTest {
     @Test
     public void blankLinkOnlyClosesTheDrawer() throws Exception {
         Main main = start(baseUrl);
-        row((ExpandableListView) main.findViewById(R.id.list), 2).findViewById(R.id.parentlayout).performClick();
+        row(main.findViewById(R.id.list), 2).findViewById(R.id.parentlayout).performClick();
         idle();
         settleDrawer();
         assertFalse(Main.drawer.isDrawerOpen(Gravity.LEFT));
